@@ -1,0 +1,66 @@
+package com.meltevio.hasan.amar_keyboard;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+/**
+ * Shows the hard-coded installed version and opens the store listing when the update button is
+ * pressed.
+ */
+public class UpdateActivity extends AppCompatActivity implements View.OnClickListener {
+
+
+    TextView check_result;
+
+    private static final int MY_REQUEST_CODE = 1007;
+    private static final Object OnSuccessListener = 1;
+    private TextView CurrentVersionDetails;
+
+    private Button update_button;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_update);
+
+        CurrentVersionDetails=(TextView)findViewById(R.id.currentversion_details);
+        // The version code and name are fixed literals here, so they must be edited by hand to
+        // match each release.
+        CurrentVersionDetails.setText("Current Version Code: "+String.valueOf(19)+
+                "\n Current Version Name: 1.5.0");
+
+        update_button=(Button)findViewById(R.id.update);
+        check_result=(TextView)findViewById(R.id.checkresult);
+
+
+        // The button starts hidden and nothing here makes it visible, so update() is unreachable
+        // until other code shows it.
+        update_button.setVisibility(View.INVISIBLE);
+        update_button.setOnClickListener(this);
+
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch(view.getId()){
+            case R.id.update:
+                update();
+                break;
+        }
+    }
+    private void update(){
+        // Opens the store page through ACTION_VIEW; startActivity throws if no installed app can
+        // handle the link.
+        Intent gotoPlayStore = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.meltevio.hasan.amar_keyboard"));
+        startActivity(gotoPlayStore);
+    }
+
+}
