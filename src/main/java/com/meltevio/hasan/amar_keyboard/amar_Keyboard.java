@@ -195,8 +195,6 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                     if(language==1){
                         if(layoutno==1){
                             bnkeyboard = new Keyboard(this,R.xml.symbolbn);
-                            // currkeyboard records the last letter or symbol layout, so -4005 can
-                            // go back to it from emoji.
                             currkeyboard=bnkeyboard;
                             kv.setKeyboard(bnkeyboard);
                             layoutno=2;
@@ -277,6 +275,8 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                 break;
 
             case -4002:
+                // Records the layout showing now, so -4005 can go back to it from emoji.
+                currkeyboard = kv.getKeyboard();
                 emojikeyboard = new Keyboard(this, R.xml.emoji1);
                 kv.setKeyboard(emojikeyboard);
                 break;
@@ -286,7 +286,7 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                     Emoji_Keyboard();
                 break;
             case -4005:
-                // currkeyboard stays null until code 0 has been pressed at least once.
+                // currkeyboard is the layout that was showing when -4002 was pressed.
                 kv.setKeyboard(currkeyboard);
                 break;
             default :
