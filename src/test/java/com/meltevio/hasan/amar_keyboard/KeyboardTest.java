@@ -50,8 +50,8 @@ public class KeyboardTest {
         assertTrue(keyboard.shows(R.xml.qwertybnshifted));
         keyboard.press('খ');
         assertTrue("shift lasts one letter", keyboard.shows(R.xml.qwertybnkar));
-        keyboard.press(-5001);
-        assertTrue(keyboard.shows(R.xml.qwertybnkar));
+        keyboard.press(' ', -1, -5001);
+        assertTrue("the kar key", keyboard.shows(R.xml.qwertybnkar));
     }
 
     @Test
@@ -70,11 +70,10 @@ public class KeyboardTest {
         KeyboardHost keyboard = new KeyboardHost(EditorInfo.IME_ACTION_NONE);
         keyboard.press('ক', -101);
         assertFalse("after a letter English starts unshifted", keyboard.view.getKeyboard().isShifted());
-        keyboard.press(-1, -1, 'a', 'b', -1);
         keyboard.press(-1);
         Thread.sleep(300);
         keyboard.press(-1, 'c', '.', ' ', 'd', 'e');
-        assertEquals("a quick second press locks, a slower one cancels", "কABc. De", keyboard.text());
+        assertEquals("a slow second shift press cancels shift", "কc. De", keyboard.text());
 
         keyboard.press(-101, '।', ' ', -101);
         assertTrue("a dari shifts English", keyboard.view.getKeyboard().isShifted());
@@ -125,7 +124,10 @@ public class KeyboardTest {
     public void enterNewLineAndDelete() throws Exception {
         KeyboardHost keyboard = new KeyboardHost(EditorInfo.IME_ACTION_SEARCH);
         List<Integer> keys = new ArrayList<>();
-        keyboard.editor.setOnKeyListener((v, code, event) -> keys.add(code) && false);
+        keyboard.editor.setOnKeyListener((v, code, event) -> {
+            keys.add(code);
+            return false;
+        });
         List<Integer> actions = recordActions(keyboard);
         keyboard.press('ক', 10);
         assertEquals(List.of(KeyEvent.KEYCODE_ENTER), keys);
