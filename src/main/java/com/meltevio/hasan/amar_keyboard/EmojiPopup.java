@@ -53,8 +53,8 @@ public class EmojiPopup extends PopupWindow {
     }
 
     /**
-     * Backspace for the emoji panel. It removes the selection if one exists, otherwise one char
-     * before the cursor.
+     * Backspace for the emoji panel. It removes the selection if one exists, otherwise one code
+     * point before the cursor.
      */
     public void emojiDelete(InputConnection ic) {
 
@@ -62,8 +62,8 @@ public class EmojiPopup extends PopupWindow {
         // TextUtils.isEmpty treats null and "" alike, so both fall through to the plain delete.
         CharSequence selected = ic.getSelectedText(0);
         if (TextUtils.isEmpty(selected)) {
-            // no selection, so delete previous character
-            ic.deleteSurroundingText(1, 0);
+            // no selection, so delete previous code point
+            ic.deleteSurroundingTextInCodePoints(1, 0);
         } else {
             // delete the selection
             ic.commitText("", 1);

@@ -66,10 +66,10 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                 ic.commitText("\n" , 1);
                 break;
             case Keyboard.KEYCODE_DELETE :
-                // Deletes one character before the cursor when nothing is selected, and otherwise
+                // Deletes one code point before the cursor when nothing is selected, and otherwise
                 // replaces the selection with empty text.
                 if(TextUtils.isEmpty(ic.getSelectedText(0)))
-                    ic.deleteSurroundingText(1,0);
+                    ic.deleteSurroundingTextInCodePoints(1,0);
                 else
                     ic.commitText("" , 1);
                 break;

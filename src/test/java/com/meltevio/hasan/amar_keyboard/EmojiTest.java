@@ -28,6 +28,8 @@ public class EmojiTest {
         assertTrue(keyboard.shows(R.xml.emoji1));
         keyboard.press(0x1F600, 0x2600);
         assertEquals("\uD83D\uDE00\u2600", keyboard.text());
+        keyboard.press(0x1F600, -5);
+        assertEquals("\uD83D\uDE00\u2600", keyboard.text());
         keyboard.press(-4005);
         assertTrue(keyboard.shows(R.xml.qwertybn));
 
@@ -59,6 +61,9 @@ public class EmojiTest {
         keyboard.editor.setSelection(1, 5);
         content.findViewById(R.id.emojis_backspace).performClick();
         assertEquals("ক", keyboard.text());
+        content.findViewById(R.id.emojis_backspace).performClick();
+        assertEquals("", keyboard.text());
+        faces.performItemClick(faces.getAdapter().getView(0, null, faces), 0, 0);
         content.findViewById(R.id.emojis_backspace).performClick();
         assertEquals("", keyboard.text());
         content.findViewById(R.id.back_2_keyboard).performClick();
