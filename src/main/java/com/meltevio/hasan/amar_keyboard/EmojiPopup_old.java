@@ -1414,9 +1414,9 @@ public class EmojiPopup_old extends PopupWindow {
         // getSelectedText can return null when nothing is selected or the editor does not support
         // it. TextUtils.isEmpty treats null and "" the same way.
         if (TextUtils.isEmpty(ic.getSelectedText(0))) {
-            // Counts are in UTF-16 chars, not code points. An emoji above 0xFFFF spans two chars,
-            // and a flag spans four.
-            ic.deleteSurroundingText(1,0);
+            // Counts are in code points, so an emoji above 0xFFFF goes whole. A flag is two code
+            // points.
+            ic.deleteSurroundingTextInCodePoints(1,0);
         }
         else{
             // Committing an empty string replaces the selection with nothing.

@@ -40,9 +40,8 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
         check_result=(TextView)findViewById(R.id.checkresult);
 
 
-        // The button starts hidden and nothing here makes it visible, so update() is unreachable
-        // until other code shows it.
-        update_button.setVisibility(View.INVISIBLE);
+        // The button is shown, so a press opens the store listing through update().
+        update_button.setVisibility(View.VISIBLE);
         update_button.setOnClickListener(this);
 
 

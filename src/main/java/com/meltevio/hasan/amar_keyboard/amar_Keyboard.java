@@ -84,8 +84,9 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                     capskey = 0;
                 }
 
-                // Only ACTION_DOWN is sent, never a matching ACTION_UP.
+                // ACTION_DOWN is followed by its matching ACTION_UP.
                 ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+                ic.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 
                 EditorInfo ei = getCurrentInputEditorInfo();
                 // Search, Go, Send and Done also fire the editor's action, so Enter both sends the

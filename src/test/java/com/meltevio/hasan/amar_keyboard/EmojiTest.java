@@ -69,5 +69,11 @@ public class EmojiTest {
         content.findViewById(R.id.back_2_keyboard).performClick();
         ShadowLooper.idleMainLooper();
         assertFalse(panel.isShowing());
+
+        EmojiPopup_old old = new EmojiPopup_old(keyboard.service.getCurrentInputConnection(),
+                (Amr_KeyboardView) keyboard.view, keyboard.service, 300);
+        keyboard.press('ক', 0x1F600);
+        old.getContentView().findViewById(R.id.emojis_backspace).performClick();
+        assertEquals("ক", keyboard.text());
     }
 }

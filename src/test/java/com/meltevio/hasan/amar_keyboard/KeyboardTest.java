@@ -123,14 +123,14 @@ public class KeyboardTest {
     @Test
     public void enterNewLineAndDelete() throws Exception {
         KeyboardHost keyboard = new KeyboardHost(EditorInfo.IME_ACTION_SEARCH);
-        List<Integer> keys = new ArrayList<>();
+        List<String> keys = new ArrayList<>();
         keyboard.editor.setOnKeyListener((v, code, event) -> {
-            keys.add(code);
+            keys.add(code + (event.getAction() == KeyEvent.ACTION_UP ? " up" : " down"));
             return false;
         });
         List<Integer> actions = recordActions(keyboard);
         keyboard.press('ক', 10);
-        assertEquals(List.of(KeyEvent.KEYCODE_ENTER), keys);
+        assertEquals(List.of(KeyEvent.KEYCODE_ENTER + " down", KeyEvent.KEYCODE_ENTER + " up"), keys);
         assertEquals(List.of(EditorInfo.IME_ACTION_SEARCH), actions);
         assertTrue(keyboard.shows(R.xml.qwertybn));
 

@@ -89,7 +89,7 @@ public class ScreensTest {
         assertEquals("Current Version Code: 19\n Current Version Name: 1.5.0",
                 ((TextView) update.findViewById(R.id.currentversion_details)).getText().toString());
         Button button = update.findViewById(R.id.update);
-        assertEquals(View.INVISIBLE, button.getVisibility());
+        assertTrue(button.isShown());
         button.performClick();
         Intent store = shadowOf(update).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
