@@ -114,7 +114,7 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                     }
                 }
                 break;
-            case -1:        //for shift key
+            case Keyboard.KEYCODE_SHIFT:
                 long shiftTime = System.currentTimeMillis();
 
                 if (capskey == 0) {
@@ -145,8 +145,6 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                     // caps lock keeps the state the first press set.
                     if(capskey<2)
                         isCaps = !isCaps;    //for this: shift only once. Then it will automatically back to normal....
-                    else
-                        isCaps=isCaps;
                     // keyboard must already be set, which happens through code -101 or 0 before
                     // English is active.
                     keyboard.setShifted(isCaps);
@@ -298,9 +296,7 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                 // below.
                 if((primaryCode>=126976 && primaryCode <=131071) || (primaryCode>=9728 && primaryCode<=10096)){
 
-                    char[] emoji = Character.toChars(primaryCode);
-                    String emo = new String(emoji);
-                    ic.commitText(emo, 1);
+                    ic.commitText(new String(Character.toChars(primaryCode)), 1);
                 }
 
 
@@ -389,7 +385,7 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
         if(language==1) {
             // Tracks whether the last Bangla key was ro (2480) or dari (2404). Shift, space and
             // the language key leave these flags as they were, and any other key clears both.
-            if (primaryCode == -1){
+            if (primaryCode == Keyboard.KEYCODE_SHIFT){
                 if (ro_pressed != true)
                     ro_pressed = false;
             }
@@ -432,7 +428,6 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                         isCaps = true;
                         capskey = 1;
                     } else {
-                        isCaps = isCaps;
                         capskey = 2;
                     }
                     keyboard.setShifted(isCaps);
@@ -452,15 +447,7 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
 
 
 
-        // Positions come from kv.getX and kv.getY but are passed as mytop and myleft, so the order
-        // matches what EmojiPopup receives.
-        int height;
-        float mytop, myleft;
-
-        height= kv.getHeight();
-        mytop = kv.getX();
-        myleft = kv.getY();
-        popupWindow= new EmojiPopup(ic, kv, this, height, mytop, myleft);
+        popupWindow= new EmojiPopup(ic, kv, this, kv.getHeight(), kv.getX(), kv.getY());
 
     }
 
