@@ -131,13 +131,13 @@ public class EmojiPopup extends PopupWindow {
         posY = popupY;
         mKeyboardView = keyboardView;
         mInputConnection = ic;
-        f1_emoji_array = new String[f1_emoji_code_ferqUsed.length];
-        for (int i = 0; i < f1_emoji_code_ferqUsed.length; i++) {
+        f1_emoji_array = new String[f1_emoji_code_freqUsed.length];
+        for (int i = 0; i < f1_emoji_code_freqUsed.length; i++) {
             // Character.toChars gives two chars, a surrogate pair, for code points above 0xFFFF,
             // such as 128077, and one char for BMP values, such as 9996. It throws
             // IllegalArgumentException for a value outside the Unicode range, so every table entry
             // must be a valid code point.
-            f1_emoji_array[i] = new String(Character.toChars(f1_emoji_code_ferqUsed[i]));
+            f1_emoji_array[i] = new String(Character.toChars(f1_emoji_code_freqUsed[i]));
         }
         f2_emoji_array = new String[f2_emoji_code_face.length];
         for (int i = 0; i < f2_emoji_code_face.length; i++) {
@@ -182,21 +182,19 @@ public class EmojiPopup extends PopupWindow {
         for (int i = 0; i < other_flag_emoji_code.length; i++) {
             f10_emoji_array[i] = new String(Character.toChars(other_flag_emoji_code[i]));
         }
-        // This is the count of single code point flags, not a length of flag_emoji_code. It is the
-        // index where pair-based flags start.
-        int flag_emoji_code_length = other_flag_emoji_code.length;
+        // The index where pair-based flags start.
+        int other_flag_emoji_code_length = other_flag_emoji_code.length;
 
-        for (int i = flag_emoji_code_length; i < total; i++) {
+        for (int i = other_flag_emoji_code_length; i < total; i++) {
             // Maps slot i back to its pair in the table. With 3 single flags, i = 3 gives j = 0
             // and reads elements 0 and 1, and i = 4 gives j = 2 and reads elements 2 and 3. The
             // last slot, total - 1, reads the final two elements.
-            int j = (i - flag_emoji_code_length) * 2;
+            int j = (i - other_flag_emoji_code_length) * 2;
             String c = new String(Character.toChars(flag_emoji_code[j]));
             String c1 = new String(Character.toChars(flag_emoji_code[(j + 1)]));
             // The two regional indicators must be adjacent in one string. Renderers show the pair
             // as a single flag glyph.
-            String c3 = new String(c + c1);
-            f10_emoji_array[i] = c3;
+            f10_emoji_array[i] = c + c1;
         }
 
         LayoutInflater layoutInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -321,7 +319,7 @@ public class EmojiPopup extends PopupWindow {
      * Unicode code points, one emoji each, converted in order into f1_emoji_array. An empty table
      * here switches the starting tab to faces.
      */
-    int[] f1_emoji_code_ferqUsed = {
+    int[] f1_emoji_code_freqUsed = {
             128077, 128078, 9996, 128079, 128175,
             127873, 127880, 127881, 127882, 127801,
             128512, 128513, 128514, 128516, 128517, 128518, 128522,

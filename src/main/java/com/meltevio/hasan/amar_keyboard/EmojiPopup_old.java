@@ -1224,7 +1224,7 @@ public class EmojiPopup_old extends PopupWindow {
             String each_str_2 = new String(Character.toChars(flag_emoji_code[index+1]));
             // Both indicators go into one string so a single tap commits the whole flag. The
             // string is four chars long, since each indicator lies above 0xFFFF.
-            f1_emoji_array[i] = new String(each_str_1+each_str_2);
+            f1_emoji_array[i] = each_str_1+each_str_2;
         }
 
         // f2_emoji_array filled from f2_emoji_code
