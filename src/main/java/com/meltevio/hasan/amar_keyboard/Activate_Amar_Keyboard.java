@@ -131,7 +131,6 @@ public class Activate_Amar_Keyboard extends AppCompatActivity {
             // mCurrentPage, so it has to track the selected page.
             addDotIndicator(i);
             mCurrentPage=i;
-            String answer = Integer.toString(i);
             // Only pages 0 and 1 are handled. Any further page would keep the button state of the
             // previous one.
             if (i==0) {

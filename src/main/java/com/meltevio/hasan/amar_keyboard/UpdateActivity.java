@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 /**
- * Shows the hard-coded installed version and opens the store listing when the update button is
+ * Shows the installed version and opens the store listing when the update button is
  * pressed.
  */
 public class UpdateActivity extends AppCompatActivity implements View.OnClickListener {
@@ -18,7 +18,6 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
     TextView check_result;
 
     private static final int MY_REQUEST_CODE = 1007;
-    private static final Object OnSuccessListener = 1;
     private TextView CurrentVersionDetails;
 
     private Button update_button;
@@ -31,10 +30,8 @@ public class UpdateActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.activity_update);
 
         CurrentVersionDetails=(TextView)findViewById(R.id.currentversion_details);
-        // The version code and name are fixed literals here, so they must be edited by hand to
-        // match each release.
-        CurrentVersionDetails.setText("Current Version Code: "+String.valueOf(19)+
-                "\n Current Version Name: 1.5.0");
+        CurrentVersionDetails.setText("Current Version Code: "+String.valueOf(BuildConfig.VERSION_CODE)+
+                "\n Current Version Name: "+BuildConfig.VERSION_NAME);
 
         update_button=(Button)findViewById(R.id.update);
         check_result=(TextView)findViewById(R.id.checkresult);
