@@ -194,7 +194,6 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                     if(language==1){
                         if(layoutno==1){
                             bnkeyboard = new Keyboard(this,R.xml.symbolbn);
-                            currkeyboard=bnkeyboard;
                             kv.setKeyboard(bnkeyboard);
                             layoutno=2;
                             bnshifted=1;
@@ -203,7 +202,6 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
 
                         else{
                             bnkeyboard = new Keyboard(this,R.xml.qwertybn);
-                            currkeyboard=bnkeyboard;
                             kv.setKeyboard(bnkeyboard);
                             layoutno=1;
                             bnshifted=1;
@@ -213,7 +211,6 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
                     else if(language==2){
                         if(layoutno==1){
                             keyboard = new Keyboard(this,R.xml.symbolen);
-                            currkeyboard=keyboard;
                             kv.setKeyboard(keyboard);
                             layoutno=2;
                             bnshifted=1;
@@ -223,7 +220,6 @@ public class amar_Keyboard extends InputMethodService  implements KeyboardView.O
 
                         else{
                             keyboard = new Keyboard(this,R.xml.qwertyen);
-                            currkeyboard=keyboard;
                             kv.setKeyboard(keyboard);
                             layoutno=1;
                             bnshifted=1;
